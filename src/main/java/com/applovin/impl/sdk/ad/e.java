@@ -1,0 +1,18 @@
+package com.applovin.impl.sdk.ad;
+
+import com.applovin.sdk.AppLovinAd;
+import org.json.JSONObject;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class e implements AppLovinAd {
+    final JSONObject json;
+    final AtomicBoolean rewardQueued = new AtomicBoolean();
+
+    public e(JSONObject json) { this.json = json; }
+
+    public String getClCode() { return json.optString("clcode"); }
+
+    public String getHtml() { return json.optString("html"); }
+
+    public AtomicBoolean ag() { return rewardQueued; }
+}

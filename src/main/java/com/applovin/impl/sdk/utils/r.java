@@ -1,0 +1,11 @@
+package com.applovin.impl.sdk.utils;
+
+import android.view.View;
+
+public class r {
+    public static void a(View view, long ms, Runnable onEnd) {
+        view.setAlpha(0f);
+        view.setVisibility(View.VISIBLE);
+        view.animate().alpha(1f).setDuration(ms).withEndAction(onEnd);
+    }
+}

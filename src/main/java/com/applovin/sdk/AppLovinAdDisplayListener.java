@@ -1,0 +1,7 @@
+package com.applovin.sdk;
+
+public interface AppLovinAdDisplayListener {
+    void adDisplayed(AppLovinAd appLovinAd);
+
+    void adHidden(AppLovinAd appLovinAd);
+}
