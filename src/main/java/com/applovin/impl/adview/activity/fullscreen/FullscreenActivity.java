@@ -3,6 +3,7 @@ package com.applovin.impl.adview.activity.fullscreen;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -12,6 +13,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.applovin.impl.adview.AdView;
+import com.applovin.impl.adview.d_2;
 import com.applovin.impl.adview.m;
 import com.applovin.impl.sdk.AppLovinBroadcastManager;
 import com.applovin.impl.sdk.EventManager;
@@ -158,14 +160,14 @@ class FullscreenActivity$2 implements i.a_2 {
         this.fullscreenActivity.eventManager.a(CollectionUtils.map("clcode", this.fullscreenActivity.ad.getClCode()));
         // With b_2.fu set, the click only dismisses; the skip flag and skip view are left as they
         // were.
-        if (this.fullscreenActivity.sdk.a(b_2.fu).booleanValue()) {
+        if (this.fullscreenActivity.sdk.a(b_2.fu)) {
             this.fullscreenActivity.dismiss();
             return;
         }
-        this.fullscreenActivity.skipEnabled = this.fullscreenActivity.sdk.a(b_2.fv).booleanValue();
+        this.fullscreenActivity.skipEnabled = this.fullscreenActivity.sdk.a(b_2.fv);
         // The skip view is shown only when b_2.fw is set and a skip view exists.
-        if (this.fullscreenActivity.sdk.a(b_2.fw).booleanValue() && this.fullscreenActivity.skipView != null) {
-            this.fullscreenActivity.skipView.setVisibility(0);
+        if (this.fullscreenActivity.sdk.a(b_2.fw) && this.fullscreenActivity.skipView != null) {
+            this.fullscreenActivity.skipView.setVisibility(View.VISIBLE);
         }
     }
 }
@@ -187,11 +189,11 @@ class FullscreenActivity$3 implements View.OnClickListener {
 }
 
 class FullscreenActivity$4 implements AppLovinBroadcastManager.Receiver {
-    final com.applovin.impl.sdk.ad.e ad;
+    final e ad;
     final FullscreenActivity fullscreenActivity;
     final n sdk;
 
-    FullscreenActivity$4(FullscreenActivity fullscreenActivity, n sdk, com.applovin.impl.sdk.ad.e ad) {
+    FullscreenActivity$4(FullscreenActivity fullscreenActivity, n sdk, e ad) {
         this.fullscreenActivity = fullscreenActivity;
         this.sdk = sdk;
         this.ad = ad;
@@ -221,12 +223,12 @@ class FullscreenActivity$5 implements h.a_2 {
             this.fullscreenActivity.muteSwitchChanged = true;
         }
 
-        com.applovin.impl.adview.d_2 webView = fullscreenActivity.adView.getController().s();
+        d_2 webView = fullscreenActivity.adView.getController().s();
         // Mute-on is sent only on entering a state h.a accepts from one it rejects; state 2 sends
         // mute-off.
         if (h.a(state) && !h.a(this.fullscreenActivity.muteSwitchState)) {
             webView.a("javascript:al_muteSwitchOn();");
-        } else if (state == 2) {
+        } else if (state == AudioManager.RINGER_MODE_NORMAL) {
             webView.a("javascript:al_muteSwitchOff();");
         }
 
@@ -314,7 +316,7 @@ class FullscreenActivity$8 implements Runnable {
         // Empty or invalid scripts are dropped, as are scripts when the ad view or its web view is
         // null.
         if (StringUtils.isValidString(this.script) && this.fullscreenActivity.adView != null) {
-            com.applovin.impl.adview.d_2 webView = this.fullscreenActivity.adView.getController().s();
+            d_2 webView = this.fullscreenActivity.adView.getController().s();
             if (webView != null) {
                 webView.a(this.script);
             }
