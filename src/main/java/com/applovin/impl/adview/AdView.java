@@ -3,13 +3,13 @@ package com.applovin.impl.adview;
 import android.content.Context;
 import android.webkit.*;
 import android.widget.FrameLayout;
-import com.applovin.impl.sdk.ad.e;
+import com.applovin.impl.sdk.ad.Ad;
 import com.applovin.sdk.AppLovinAdDisplayListener;
 
 public class AdView extends FrameLayout {
     final Controller controller;
 
-    public AdView(Context context, e ad, AppLovinAdDisplayListener listener) {
+    public AdView(Context context, Ad ad, AppLovinAdDisplayListener listener) {
         super(context);
         controller = new Controller(context, ad, listener);
         addView(controller.webView);
@@ -18,11 +18,11 @@ public class AdView extends FrameLayout {
     public Controller getController() { return controller; }
 
     public static class Controller extends WebViewClient {
-        final e ad;
+        final Ad ad;
         final AppLovinAdDisplayListener listener;
         final d_2 webView;
 
-        Controller(Context context, e ad, AppLovinAdDisplayListener listener) {
+        Controller(Context context, Ad ad, AppLovinAdDisplayListener listener) {
             this.ad = ad;
             this.listener = listener;
             webView = new d_2(context);

@@ -1,7 +1,7 @@
 package com.applovin.impl.sdk;
 
 import android.net.Uri;
-import com.applovin.impl.sdk.ad.e;
+import com.applovin.impl.sdk.ad.Ad;
 import com.applovin.impl.sdk.c.b_2;
 import com.applovin.impl.sdk.e.o;
 import com.applovin.impl.sdk.utils.CollectionUtils;
@@ -9,9 +9,9 @@ import java.net.URL;
 import java.util.Map;
 
 public class EventManager {
-    final n sdk;
+    final Sdk sdk;
 
-    EventManager(n sdk) { this.sdk = sdk; }
+    EventManager(Sdk sdk) { this.sdk = sdk; }
 
     public void a(Map<String, String> params) {
         sdk.K().a(() -> {
@@ -23,5 +23,5 @@ public class EventManager {
         }, o.a_2.POSTBACK);
     }
 
-    public void trackAppKilled(e ad) { a(CollectionUtils.map("app_killed", ad.getClCode())); }
+    public void trackAppKilled(Ad ad) { a(CollectionUtils.map("app_killed", ad.getClCode())); }
 }

@@ -1,14 +1,14 @@
 package com.applovin.impl.sdk.e;
 
-import com.applovin.impl.sdk.ad.e;
-import com.applovin.impl.sdk.n;
+import com.applovin.impl.sdk.Sdk;
+import com.applovin.impl.sdk.ad.Ad;
 import com.applovin.impl.sdk.utils.CollectionUtils;
 
 public class v implements Runnable {
-    final e ad;
-    final n sdk;
+    final Ad ad;
+    final Sdk sdk;
 
-    public v(e ad, n sdk) {
+    public v(Ad ad, Sdk sdk) {
         this.ad = ad;
         this.sdk = sdk;
     }

@@ -17,11 +17,11 @@ import com.applovin.impl.adview.d_2;
 import com.applovin.impl.adview.m;
 import com.applovin.impl.sdk.AppLovinBroadcastManager;
 import com.applovin.impl.sdk.EventManager;
-import com.applovin.impl.sdk.ad.e;
+import com.applovin.impl.sdk.Sdk;
+import com.applovin.impl.sdk.ad.Ad;
 import com.applovin.impl.sdk.c.b_2;
 import com.applovin.impl.sdk.h;
 import com.applovin.impl.sdk.i;
-import com.applovin.impl.sdk.n;
 import com.applovin.impl.sdk.utils.AppKilledService;
 import com.applovin.impl.sdk.utils.CollectionUtils;
 import com.applovin.impl.sdk.utils.StringUtils;
@@ -36,12 +36,12 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class FullscreenActivity extends Activity {
-    static n nextSdk;
-    static e nextAd;
+    static Sdk nextSdk;
+    static Ad nextAd;
 
     FullscreenActivity activity = this;
-    n sdk = nextSdk;
-    e ad = nextAd;
+    Sdk sdk = nextSdk;
+    Ad ad = nextAd;
     v logger = new v();
     EventManager eventManager = sdk.D();
     AdView adView;
@@ -56,7 +56,7 @@ public class FullscreenActivity extends Activity {
     final FullscreenActivity$6 lifecycleCallbacks = new FullscreenActivity$6(this);
     h muteSwitch;
 
-    public static void show(Context context, n sdk, e ad) {
+    public static void show(Context context, Sdk sdk, Ad ad) {
         nextSdk = sdk;
         nextAd = ad;
         context.startActivity(new Intent(context, FullscreenActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
@@ -189,11 +189,11 @@ class FullscreenActivity$3 implements View.OnClickListener {
 }
 
 class FullscreenActivity$4 implements AppLovinBroadcastManager.Receiver {
-    final e ad;
+    final Ad ad;
     final FullscreenActivity fullscreenActivity;
-    final n sdk;
+    final Sdk sdk;
 
-    FullscreenActivity$4(FullscreenActivity fullscreenActivity, n sdk, e ad) {
+    FullscreenActivity$4(FullscreenActivity fullscreenActivity, Sdk sdk, Ad ad) {
         this.fullscreenActivity = fullscreenActivity;
         this.sdk = sdk;
         this.ad = ad;

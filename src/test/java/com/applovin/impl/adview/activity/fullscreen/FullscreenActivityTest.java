@@ -6,9 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.*;
 import android.content.Intent;
 import android.os.*;
-import com.applovin.impl.sdk.ad.e;
+import com.applovin.impl.sdk.Sdk;
+import com.applovin.impl.sdk.ad.Ad;
 import com.applovin.impl.sdk.e.o;
-import com.applovin.impl.sdk.n;
 import com.applovin.impl.sdk.utils.AppKilledService;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
@@ -42,7 +42,7 @@ public class FullscreenActivityTest {
 
     static ActivityController<FullscreenActivity> start(String settings, String ad) throws Exception {
         var app = RuntimeEnvironment.getApplication();
-        FullscreenActivity.show(app, new n(new JSONObject(settings)), new e(new JSONObject(ad)));
+        FullscreenActivity.show(app, new Sdk(new JSONObject(settings)), new Ad(new JSONObject(ad)));
         return Robolectric.buildActivity(FullscreenActivity.class, shadowOf(app).getNextStartedActivity()).setup();
     }
 

@@ -4,11 +4,11 @@ import com.applovin.sdk.AppLovinAd;
 import org.json.JSONObject;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class e implements AppLovinAd {
+public class Ad implements AppLovinAd {
     final JSONObject json;
     final AtomicBoolean rewardQueued = new AtomicBoolean();
 
-    public e(JSONObject json) { this.json = json; }
+    public Ad(JSONObject json) { this.json = json; }
 
     public String getClCode() { return json.optString("clcode"); }
 
