@@ -26,7 +26,7 @@ import com.applovin.impl.sdk.utils.AppKilledService;
 import com.applovin.impl.sdk.utils.CollectionUtils;
 import com.applovin.impl.sdk.utils.StringUtils;
 import com.applovin.impl.sdk.utils.Utils;
-import com.applovin.impl.sdk.utils.r;
+import com.applovin.impl.sdk.utils.ViewUtils;
 import com.applovin.impl.sdk.v;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdDisplayListener;
@@ -352,8 +352,7 @@ class FullscreenActivity$9$1 implements Runnable {
 
     @Override
     public void run() {
-        // Passes 400L to r.a along with the runnable that raises the view and runs onFinish.
-        r.a(this.parent.view, 400L, new FullscreenActivity$9$1$1(this));
+        ViewUtils.fadeIn(this.parent.view, 400L, new FullscreenActivity$9$1$1(this));
     }
 }
 
@@ -366,7 +365,6 @@ class FullscreenActivity$9$1$1 implements Runnable {
 
     @Override
     public void run() {
-        // Raises the view above its siblings before signalling completion through onFinish.
         this.parent.parent.view.bringToFront();
         this.parent.parent.onFinish.run();
     }
