@@ -20,17 +20,17 @@ public class AdView extends FrameLayout {
     public static class Controller extends WebViewClient {
         final Ad ad;
         final AppLovinAdDisplayListener listener;
-        final d_2 webView;
+        final AdWebView webView;
 
         Controller(Context context, Ad ad, AppLovinAdDisplayListener listener) {
             this.ad = ad;
             this.listener = listener;
-            webView = new d_2(context);
+            webView = new AdWebView(context);
             webView.setWebViewClient(this);
             webView.loadDataWithBaseURL(null, ad.getHtml(), "text/html", "UTF-8", null);
         }
 
-        public d_2 s() { return webView; }
+        public AdWebView s() { return webView; }
 
         public void onPageFinished(WebView view, String url) { listener.adDisplayed(ad); }
 

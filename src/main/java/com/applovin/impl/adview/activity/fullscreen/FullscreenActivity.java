@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.applovin.impl.adview.AdView;
-import com.applovin.impl.adview.d_2;
+import com.applovin.impl.adview.AdWebView;
 import com.applovin.impl.adview.m;
 import com.applovin.impl.sdk.AppLovinBroadcastManager;
 import com.applovin.impl.sdk.EventManager;
@@ -223,7 +223,7 @@ class FullscreenActivity$5 implements h.a_2 {
             this.fullscreenActivity.muteSwitchChanged = true;
         }
 
-        d_2 webView = fullscreenActivity.adView.getController().s();
+        AdWebView webView = fullscreenActivity.adView.getController().s();
         // Mute-on is sent only on entering a state h.a accepts from one it rejects; state 2 sends
         // mute-off.
         if (h.a(state) && !h.a(this.fullscreenActivity.muteSwitchState)) {
@@ -316,7 +316,7 @@ class FullscreenActivity$8 implements Runnable {
         // Empty or invalid scripts are dropped, as are scripts when the ad view or its web view is
         // null.
         if (StringUtils.isValidString(this.script) && this.fullscreenActivity.adView != null) {
-            d_2 webView = this.fullscreenActivity.adView.getController().s();
+            AdWebView webView = this.fullscreenActivity.adView.getController().s();
             if (webView != null) {
                 webView.a(this.script);
             }

@@ -3,8 +3,8 @@ package com.applovin.impl.adview;
 import android.content.Context;
 import android.webkit.WebView;
 
-public class d_2 extends WebView {
-    public d_2(Context context) {
+public class AdWebView extends WebView {
+    public AdWebView(Context context) {
         super(context);
         getSettings().setJavaScriptEnabled(true);
     }
