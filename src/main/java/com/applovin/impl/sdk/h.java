@@ -21,5 +21,5 @@ public class h extends BroadcastReceiver {
 
     public void onReceive(Context context, Intent intent) { listener.a(intent.getIntExtra(AudioManager.EXTRA_RINGER_MODE, a)); }
 
-    public void a() { context.unregisterReceiver(this); }
+    public void unregister() { context.unregisterReceiver(this); }
 }

@@ -91,7 +91,7 @@ public class FullscreenActivity extends Activity {
     @Override
     protected void onDestroy() {
         new FullscreenActivity$7(this).run();
-        muteSwitch.a();
+        muteSwitch.unregister();
         getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
         handler.removeCallbacksAndMessages(null);
         super.onDestroy();
