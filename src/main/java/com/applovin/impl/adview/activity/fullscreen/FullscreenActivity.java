@@ -1,5 +1,7 @@
 package com.applovin.impl.adview.activity.fullscreen;
 
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -71,8 +73,8 @@ public class FullscreenActivity extends Activity {
         m closeButton = new m(this, "Close");
         skipView.setOnClickListener(new FullscreenActivity$3(this));
         closeButton.setOnClickListener(new FullscreenActivity$3(this));
-        adView.addView(skipView, -2, -2);
-        adView.addView(closeButton, new FrameLayout.LayoutParams(-2, -2, Gravity.END));
+        adView.addView(skipView, WRAP_CONTENT, WRAP_CONTENT);
+        adView.addView(closeButton, new FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT, Gravity.END));
         setContentView(adView);
         appKilledReceiver = new FullscreenActivity$4(this, sdk, ad);
         AppLovinBroadcastManager.registerReceiver(appKilledReceiver, AppKilledService.ACTION_APP_KILLED);
